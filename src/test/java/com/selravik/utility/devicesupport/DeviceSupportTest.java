@@ -1,0 +1,72 @@
+package com.selravik.utility.devicesupport;
+
+import static android.content.Intent.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.*;
+import android.graphics.Bitmap;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSupportTest {
+    Application app = RuntimeEnvironment.getApplication();
+    ShadowPackageManager pm = shadowOf(app.getPackageManager());
+
+    String started() {
+        Intent i = shadowOf(app).getNextStartedActivity();
+        assertTrue((i.getFlags() & FLAG_ACTIVITY_NEW_TASK) != 0);
+        return i.getData() != null ? i.getDataString() : i.getComponent().getClassName();
+    }
+
+    @Test public void saveAndShare() throws Exception {
+        String file = app.getFilesDir() + "/a.png";
+        Bitmap.createBitmap(2, 2, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(file));
+        assertTrue(DeviceSupport.saveMedia(app, file, "a").startsWith("content://media/"));
+        assertNull(DeviceSupport.saveMedia(app, "/a", "a"));
+        var m = DeviceSharedMedia.create(app, file, "image/png");
+        m.addMessage("msg");
+        m.addSubject("sub");
+        m.share("title");
+        Intent s = shadowOf(app).getNextStartedActivity().getParcelableExtra(EXTRA_INTENT);
+        assertEquals("content://" + app.getPackageName() + ".provider/files/a.png",
+                s.getParcelableExtra(EXTRA_STREAM).toString());
+        assertEquals(FLAG_GRANT_READ_URI_PERMISSION, s.getFlags());
+        assertEquals("image/png msg sub",
+                s.getType() + " " + s.getStringExtra(EXTRA_TEXT) + " " + s.getStringExtra(EXTRA_SUBJECT));
+        assertThrows(IllegalArgumentException.class, () -> DeviceSharedMedia.create(app, "/a", ""));
+    }
+
+    @Test public void store() throws Exception {
+        DeviceSupport.doSearchQuery(app, "a b&c");
+        assertEquals("market://search?q=a+b%26c", started());
+        DeviceSupport.installPackage(app, "g.x", "g.s");
+        assertEquals("market://details?id=g.x&referrer=utm_source%3Dg.s", started());
+        DeviceSupport.launchOrInstall(app, "g.x");
+        assertEquals("market://details?id=g.x", started());
+        ComponentName main = new ComponentName("g.x", "Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(ACTION_MAIN);
+        filter.addCategory(CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
+        assertTrue(DeviceSupport.isPackageInstalled(app, "g.x"));
+        DeviceSupport.launchOrInstall(app, "g.x");
+        DeviceSupport.launchPackage(app, "g.x");
+        assertEquals("Main Main", started() + " " + started());
+    }
+
+    @Test public void toastAndCamera() {
+        DeviceSupport.showToast(app, "hi", 1, 48);
+        assertEquals("hi", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.getLatestToast().getDuration());
+        assertEquals(48, ShadowToast.getLatestToast().getGravity());
+        assertFalse(DeviceSupport.hasCamera(app));
+        pm.setSystemFeature("android.hardware.camera.any", true);
+        assertTrue(DeviceSupport.hasCamera(app));
+    }
+}
