@@ -20,7 +20,7 @@ public class Example {
         share.share("Share");
         showToast(game, "Saved", 0, 17);
         launchOrInstall(game, "a.b");
-        System.out.println(saveMedia(game, pic, "p") + "\n" + share.mIntent.getExtras() + "\n" + hasCamera(game)
-                + isPackageInstalled(game, "a.b") + "\n" + Shadows.shadowOf(game).getNextStartedActivity().getData());
+        System.out.println(saveMedia(game, pic, "p") + "\n" + share.mIntent.getExtras() + "\ncamera " + hasCamera(game)
+                + ", installed " + isPackageInstalled(game, "a.b") + "\n" + Shadows.shadowOf(game).getNextStartedActivity().getData());
     }
 }
