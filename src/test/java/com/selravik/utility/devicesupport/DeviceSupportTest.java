@@ -1,6 +1,7 @@
 package com.selravik.utility.devicesupport;
 
 import static android.content.Intent.*;
+import static com.selravik.utility.devicesupport.DeviceSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +28,8 @@ public class DeviceSupportTest {
     @Test public void saveAndShare() throws Exception {
         String file = app.getFilesDir() + "/a.png";
         Bitmap.createBitmap(2, 2, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(file));
-        assertTrue(DeviceSupport.saveMedia(app, file, "a").startsWith("content://media/"));
-        assertNull(DeviceSupport.saveMedia(app, "/a", "a"));
+        assertTrue(saveMedia(app, file, "a").startsWith("content://media/"));
+        assertNull(saveMedia(app, "/a", "a"));
         var m = DeviceSharedMedia.create(app, file, "image/png");
         m.addMessage("msg");
         m.addSubject("sub");
@@ -37,36 +38,35 @@ public class DeviceSupportTest {
         assertEquals("content://" + app.getPackageName() + ".provider/files/a.png",
                 s.getParcelableExtra(EXTRA_STREAM).toString());
         assertEquals(FLAG_GRANT_READ_URI_PERMISSION, s.getFlags());
-        assertEquals("image/png msg sub",
-                s.getType() + " " + s.getStringExtra(EXTRA_TEXT) + " " + s.getStringExtra(EXTRA_SUBJECT));
+        assertEquals("image/png msg sub", s.getType() + " " + s.getStringExtra(EXTRA_TEXT) + " " + s.getStringExtra(EXTRA_SUBJECT));
         assertThrows(IllegalArgumentException.class, () -> DeviceSharedMedia.create(app, "/a", ""));
     }
 
     @Test public void store() throws Exception {
-        DeviceSupport.doSearchQuery(app, "a b&c");
+        doSearchQuery(app, "a b&c");
         assertEquals("market://search?q=a+b%26c", started());
-        DeviceSupport.installPackage(app, "g.x", "g.s");
+        installPackage(app, "g.x", "g.s");
         assertEquals("market://details?id=g.x&referrer=utm_source%3Dg.s", started());
-        DeviceSupport.launchOrInstall(app, "g.x");
+        launchOrInstall(app, "g.x");
         assertEquals("market://details?id=g.x", started());
         ComponentName main = new ComponentName("g.x", "Main");
         pm.addActivityIfNotPresent(main);
         IntentFilter filter = new IntentFilter(ACTION_MAIN);
         filter.addCategory(CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(main, filter);
-        assertTrue(DeviceSupport.isPackageInstalled(app, "g.x"));
-        DeviceSupport.launchOrInstall(app, "g.x");
-        DeviceSupport.launchPackage(app, "g.x");
+        assertTrue(isPackageInstalled(app, "g.x"));
+        launchOrInstall(app, "g.x");
+        launchPackage(app, "g.x");
         assertEquals("Main Main", started() + " " + started());
     }
 
     @Test public void toastAndCamera() {
-        DeviceSupport.showToast(app, "hi", 1, 48);
+        showToast(app, "hi", 1, 48);
         assertEquals("hi", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.getLatestToast().getDuration());
         assertEquals(48, ShadowToast.getLatestToast().getGravity());
-        assertFalse(DeviceSupport.hasCamera(app));
+        assertFalse(hasCamera(app));
         pm.setSystemFeature("android.hardware.camera.any", true);
-        assertTrue(DeviceSupport.hasCamera(app));
+        assertTrue(hasCamera(app));
     }
 }
