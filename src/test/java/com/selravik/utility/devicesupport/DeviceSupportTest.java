@@ -1,6 +1,8 @@
 package com.selravik.utility.devicesupport;
 
 import static android.content.Intent.*;
+import static android.view.Gravity.*;
+import static android.widget.Toast.*;
 import static com.selravik.utility.devicesupport.DeviceSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,10 +63,10 @@ public class DeviceSupportTest {
     }
 
     @Test public void toastAndCamera() {
-        showToast(app, "hi", 1, 48);
+        showToast(app, "hi", LENGTH_LONG, TOP);
         assertEquals("hi", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, ShadowToast.getLatestToast().getDuration());
-        assertEquals(48, ShadowToast.getLatestToast().getGravity());
+        assertEquals(LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+        assertEquals(TOP, ShadowToast.getLatestToast().getGravity());
         assertFalse(hasCamera(app));
         pm.setSystemFeature("android.hardware.camera.any", true);
         assertTrue(hasCamera(app));

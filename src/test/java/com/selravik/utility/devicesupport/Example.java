@@ -18,7 +18,7 @@ public class Example {
         share.addMessage("My page");
         share.addSubject("Coloring");
         share.share("Share");
-        showToast(game, "Saved", 0, 17);
+        showToast(game, "Saved", android.widget.Toast.LENGTH_SHORT, android.view.Gravity.CENTER);
         launchOrInstall(game, "a.b");
         System.out.println(saveMedia(game, pic, "p") + "\n" + share.mIntent.getExtras() + "\ncamera " + hasCamera(game)
                 + ", installed " + isPackageInstalled(game, "a.b") + "\n" + Shadows.shadowOf(game).getNextStartedActivity().getData());
